@@ -134,6 +134,12 @@ public class DAS28CRP extends AppCompatActivity {
                 if(et.getText().toString().isEmpty()){
                     et.setText("0");
                 }
+                try {
+                    Double.parseDouble(et.getText().toString());
+                } catch (NumberFormatException e) {
+                    // not a number (such as a lone decimal point): counts as 0, as when empty
+                    et.setText("0");
+                }
 
                 // DAS28-CRP: weighted sum of the two joint counts, ln(CRP + 1) and the global assessment
                 das28 =( 0.56 * Math.sqrt(sb1.getProgress()) ) + (0.28 * Math.sqrt(sb2.getProgress())) + (0.36 * Math.log(Double.parseDouble(et.getText().toString()) + 1)) +(0.014 * sb3.getProgress()) + 0.96;

@@ -45,10 +45,12 @@ public class DAS28CRPTest {
     }
 
     @Test
-    public void emptyCrpCountsAsZeroAndEachBandIsReached() {
+    public void emptyOrNonNumericCrpCountsAsZeroAndEachBandIsReached() {
         Dialog d = score(0, 0, 0, "");
         assertEquals("0", crp.getText().toString());
         assertEquals("0.96", text(d, R.id.res));
+        assertEquals("0.96", text(score(0, 0, 0, "."), R.id.res));
+        assertEquals("0", crp.getText().toString());
         assertEquals(das.getString(R.string.das28_1), text(d, R.id.res2));
         assertEquals(das.getString(R.string.das28_2), text(score(9, 0, 0, "0"), R.id.res2));
         assertEquals(das.getString(R.string.das28_4), text(score(28, 28, 100, "100"), R.id.res2));
