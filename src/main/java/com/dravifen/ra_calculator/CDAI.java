@@ -67,7 +67,7 @@ public class CDAI extends AppCompatActivity {
 
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s1.setText(String.valueOf(progress));
             }
 
@@ -84,7 +84,7 @@ public class CDAI extends AppCompatActivity {
 
         sb2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s2.setText(String.valueOf(progress));
 
             }
@@ -102,7 +102,7 @@ public class CDAI extends AppCompatActivity {
 
         sb3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s3.setText(String.valueOf(progress));
             }
 
@@ -119,7 +119,7 @@ public class CDAI extends AppCompatActivity {
 
         sb4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s4.setText(String.valueOf(progress));
             }
 

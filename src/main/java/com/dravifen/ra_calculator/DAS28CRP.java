@@ -66,7 +66,7 @@ public class DAS28CRP extends AppCompatActivity {
 
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s1.setText(String.valueOf(progress));
             }
 
@@ -83,7 +83,7 @@ public class DAS28CRP extends AppCompatActivity {
 
         sb2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s2.setText(String.valueOf(progress));
 
             }
@@ -101,7 +101,7 @@ public class DAS28CRP extends AppCompatActivity {
 
         sb3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 s3.setText(String.valueOf(progress));
             }
 
