@@ -1,5 +1,5 @@
 // Stand-in for Google's ad service (not served by any registry here): a plain View that
-// reports every requested ad as loaded. It shows no ad and makes no network call.
+// reports every requested ad as loaded. It shows a plain banner-sized block, no ad, and makes no network call.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +11,14 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFCFD8DC);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // a standard banner is 50dp high
+        int banner = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(banner, heightMeasureSpec));
     }
 
     public void loadAd(AdRequest request) {
